@@ -4,6 +4,9 @@ import com.drarorel.fallingattack.FallingAttack;
 import com.drarorel.fallingattack.config.Config;
 import com.drarorel.fallingattack.enchantment.SharpnessOfFallingAttackEnchantment;
 import com.drarorel.fallingattack.invoker.PlayerInvoker;
+import com.drarorel.fallingattack.network.FallingAttackC2SPacket;
+import com.drarorel.fallingattack.network.FallingAttackS2CPacket;
+import com.drarorel.fallingattack.network.NetworkManager;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
@@ -110,6 +113,7 @@ public abstract class PlayerMixin extends LivingEntity implements PlayerInvoker 
             if (!this.m_9236_().m_5776_() && !Config.Common.USABLE_ITEMS.isUsable(this.m_21205_().m_41720_())) {
                 this.fallingattack$stopFallingAttack();
                 this.fallingattack$sendFallingAttackPacket(false);
+                return;
             }
 
             if (this.fallingattack$fallingAttackProgress < 10) {
@@ -392,6 +396,15 @@ public abstract class PlayerMixin extends LivingEntity implements PlayerInvoker 
         this.fallingattack$fallingAttack = true;
         if (this.m_21255_()) {
             this.m_36321_();
+        }
+    }
+
+    @Override
+    public void fallingattack$sendFallingAttackPacket(boolean start) {
+        if (this.m_9236_().m_5776_()) {
+            NetworkManager.sendToServer(new FallingAttackC2SPacket(start));
+        } else {
+            NetworkManager.sendToClient(new FallingAttackS2CPacket(start), (ServerPlayer) (Object) this);
         }
     }
 

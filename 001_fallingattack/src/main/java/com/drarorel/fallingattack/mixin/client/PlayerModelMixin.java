@@ -1,12 +1,13 @@
 package com.drarorel.fallingattack.mixin.client;
 
-import com.drarorel.fallingattack.invoker.IPlayerEntity;
+import com.drarorel.fallingattack.invoker.PlayerInvoker;
 
-import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
-import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.client.renderer.entity.model.PlayerModel;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.HandSide;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.world.entity.HumanoidArm;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -17,9 +18,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @OnlyIn(Dist.CLIENT)
 @Mixin(PlayerModel.class)
-public abstract class PlayerModelMixin<T extends LivingEntity> extends BipedModel<T> {
-    PlayerModelMixin(float scale) {
-        super(scale);
+public abstract class PlayerModelMixin<T extends LivingEntity> extends HumanoidModel<T> {
+    PlayerModelMixin(ModelPart root) {
+        super(root);
     }
 
     /**
@@ -28,34 +29,34 @@ public abstract class PlayerModelMixin<T extends LivingEntity> extends BipedMode
      */
     @Inject(method = "setupAnim", at = @At(
             value = "INVOKE",
-            target = "Lnet/minecraft/client/renderer/entity/model/BipedModel;setupAnim(Lnet/minecraft/entity/LivingEntity;FFFFF)V",
+            target = "Lnet/minecraft/client/model/HumanoidModel;setupAnim(Lnet/minecraft/world/entity/LivingEntity;FFFFF)V",
             shift = At.Shift.AFTER
     ), cancellable = true)
     void setupAnim(T livingEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
-        if (livingEntity instanceof AbstractClientPlayerEntity) {
-            AbstractClientPlayerEntity player = (AbstractClientPlayerEntity) livingEntity;
-            IPlayerEntity abstractClientPlayerEntity = (IPlayerEntity) player;
+        if (livingEntity instanceof AbstractClientPlayer) {
+            AbstractClientPlayer player = (AbstractClientPlayer) livingEntity;
+            PlayerInvoker abstractClientPlayerEntity = (PlayerInvoker) player;
 
-            if (abstractClientPlayerEntity.isUsingFallingAttack()) {
-                if (abstractClientPlayerEntity.getFallingAttackProgress() < 10) {
+            if (abstractClientPlayerEntity.fallingattack$isUsingFallingAttack()) {
+                if (abstractClientPlayerEntity.fallingattack$getFallingAttackProgress() < 10) {
                     // NaN means no starting yaw has been captured yet; the first frame of an
                     // attack stores the current value.
-                    if (Float.isNaN(abstractClientPlayerEntity.getYawF())) {
-                        abstractClientPlayerEntity.setYawF(player.field_70761_aq);
+                    if (Float.isNaN(abstractClientPlayerEntity.fallingattack$getYawF())) {
+                        abstractClientPlayerEntity.fallingattack$setYawF(player.f_20883_);
                     }
 
                     // Adds 36 per progress step from the stored start, e.g. progress 5 adds 180.
                     // It is positive for a left main hand and negative otherwise.
-                    player.field_70761_aq = abstractClientPlayerEntity.getYawF() + 18.0F * 2.0F * (float) abstractClientPlayerEntity.getFallingAttackProgress() * (livingEntity.func_184591_cq() == HandSide.LEFT ? 1 : -1);
-                    player.field_70759_as = player.field_70761_aq;
+                    player.f_20883_ = abstractClientPlayerEntity.fallingattack$getYawF() + 18.0F * 2.0F * (float) abstractClientPlayerEntity.fallingattack$getFallingAttackProgress() * (livingEntity.m_5737_() == HumanoidArm.LEFT ? 1 : -1);
+                    player.f_20885_ = player.f_20883_;
                 } else {
-                    this.func_187074_a(livingEntity.func_184591_cq()).field_78795_f = -1.4835298F;
-                    this.func_187074_a(livingEntity.func_184591_cq().func_188468_a()).field_78795_f = 1.3962634F;
+                    this.m_102851_(livingEntity.m_5737_()).f_104203_ = -1.4835298F;
+                    this.m_102851_(livingEntity.m_5737_().m_20828_()).f_104203_ = 1.3962634F;
                 }
             } else {
                 // Resetting to NaN makes the next attack capture a fresh starting yaw.
-                if (!Float.isNaN(abstractClientPlayerEntity.getYawF())) {
-                    abstractClientPlayerEntity.setYawF(Float.NaN);
+                if (!Float.isNaN(abstractClientPlayerEntity.fallingattack$getYawF())) {
+                    abstractClientPlayerEntity.fallingattack$setYawF(Float.NaN);
                 }
             }
         }

@@ -1,0 +1,16 @@
+package com.drarorel.fallingattack.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class SharpnessOfFallingAttackEnchantment extends Enchantment {
+    public SharpnessOfFallingAttackEnchantment() {
+        super(Rarity.UNCOMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
+    }
+
+    @Override
+    public int m_6586_() {
+        return 5;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public record Connection(ServerPlayer player) {
+}

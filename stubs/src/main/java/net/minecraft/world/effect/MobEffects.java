@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final Object f_19610_ = "blindness", f_19620_ = "levitation";
+}

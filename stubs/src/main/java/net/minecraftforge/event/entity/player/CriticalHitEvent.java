@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraftforge.event.entity.player;
+
+public record CriticalHitEvent(float getDamageModifier) {
+}

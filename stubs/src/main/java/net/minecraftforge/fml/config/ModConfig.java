@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+    public enum Type { COMMON }
+}
