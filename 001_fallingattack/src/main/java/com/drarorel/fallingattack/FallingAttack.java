@@ -1,13 +1,14 @@
 package com.drarorel.fallingattack;
 
-import com.drarorel.fallingattack.client.ClientInputHandler;
 import com.drarorel.fallingattack.config.Config;
 import com.drarorel.fallingattack.enchantment.SharpnessOfFallingAttackEnchantment;
+import com.drarorel.fallingattack.invoker.PlayerInvoker;
 import com.drarorel.fallingattack.network.NetworkManager;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -24,19 +25,28 @@ public class FallingAttack {
     public static final String MOD_ID = "fallingattack";
 
     public FallingAttack() {
-        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        var modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         ModRegistries.ENCHANTMENTS.register(modEventBus);
         modEventBus.register(this);
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.Common.SPEC);
 
         if (FMLEnvironment.dist.isClient()) {
-            MinecraftForge.EVENT_BUS.register(ClientInputHandler.class);
+            MinecraftForge.EVENT_BUS.register(FallingAttack.class);
         }
     }
 
     @SubscribeEvent
     public void commonSetup(FMLCommonSetupEvent event) {
         NetworkManager.setupNetworking();
+    }
+
+    @SubscribeEvent
+    public static void onInteractionKeyMappingTriggered(InputEvent.InteractionKeyMappingTriggered event) {
+        var player = (PlayerInvoker) Minecraft.m_91087_().f_91074_;
+        if (event.isAttack() && player.fallingattack$checkFallingAttack()) {
+            player.fallingattack$startFallingAttack();
+            player.fallingattack$sendFallingAttackPacket(true);
+        }
     }
 
     public static class ModRegistries {

@@ -6,16 +6,14 @@ import java.util.function.*;
 import com.electronwill.nightconfig.core.Config;
 
 public class ForgeConfigSpec {
-    private final List<ConfigValue<?>> values = new ArrayList<>();
+    final List<ConfigValue<?>> values = new ArrayList<>();
     public void acceptConfig(Config data) { values.forEach(value -> value.load(data)); }
 
-    public static class Builder {
-        private final ForgeConfigSpec spec = new ForgeConfigSpec();
-        public Builder comment(String comment) { return this; }
+    public static class Builder extends ForgeConfigSpec {
         public <T> ConfigValue<List<? extends T>> defineList(String path, List<? extends T> defaultValue, Predicate<Object> elementValidator) { return add(new ConfigValue<>(path, defaultValue)); }
         public IntValue defineInRange(String path, int defaultValue, int min, int max) { return add(new IntValue(path, defaultValue)); }
-        public ForgeConfigSpec build() { return spec; }
-        private <V extends ConfigValue<?>> V add(V value) { spec.values.add(value); return value; }
+        public ForgeConfigSpec build() { return this; }
+        private <V extends ConfigValue<?>> V add(V value) { values.add(value); return value; }
     }
 
     public static class ConfigValue<T> implements Supplier<T> {
@@ -24,7 +22,7 @@ public class ForgeConfigSpec {
         private T value;
         ConfigValue(String path, T defaultValue) { this.path = path; this.defaultValue = value = defaultValue; }
         public T get() { return value; }
-        void load(Config data) { value = data != null && data.contains(path) ? data.get(path) : defaultValue; }
+        void load(Config data) { value = data.getOrElse(path, defaultValue); }
     }
 
     public static class IntValue extends ConfigValue<Integer> {

@@ -1,10 +1,6 @@
 // Stand-in.
 package net.minecraftforge.event;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-
 public class ForgeEventFactory {
-    public static void onPlayerDestroyItem(Player player, ItemStack stack, InteractionHand hand) {}
+    public static void onPlayerDestroyItem(Object player, Object stack, Object hand) {}
 }

@@ -11,15 +11,11 @@ public class Config {
     public static class Common {
         private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
 
-        public static final UsableItems USABLE_ITEMS = new UsableItems(BUILDER.comment("Ids of the items that can make a falling attack")
-                .defineList("usableItems", List.of("minecraft:wooden_sword", "minecraft:stone_sword", "minecraft:iron_sword",
-                        "minecraft:golden_sword", "minecraft:diamond_sword", "minecraft:netherite_sword"), o -> o instanceof String));
-        public static final AttackableEntities ATTACKABLE_ENTITIES = new AttackableEntities(BUILDER.comment("Mob categories that it hurts")
-                .defineList("attackableEntities", List.of("monster"), o -> o instanceof String));
-        public static final ForgeConfigSpec.IntValue DAMAGE_AMOUNT = BUILDER.comment("Its damage in percent")
-                .defineInRange("damageAmount", 100, 0, Integer.MAX_VALUE);
-        public static final ForgeConfigSpec.IntValue KNOCKBACK_AMOUNT = BUILDER.comment("Its knockback in percent")
-                .defineInRange("knockbackAmount", 100, 0, Integer.MAX_VALUE);
+        public static final UsableItems USABLE_ITEMS = new UsableItems(BUILDER.defineList("usableItems", List.of("minecraft:wooden_sword",
+                "minecraft:stone_sword", "minecraft:iron_sword", "minecraft:golden_sword", "minecraft:diamond_sword", "minecraft:netherite_sword"), o -> o instanceof String));
+        public static final AttackableEntities ATTACKABLE_ENTITIES = new AttackableEntities(BUILDER.defineList("attackableEntities", List.of("monster"), o -> o instanceof String));
+        public static final ForgeConfigSpec.IntValue DAMAGE_AMOUNT = BUILDER.defineInRange("damageAmount", 100, 0, Integer.MAX_VALUE);
+        public static final ForgeConfigSpec.IntValue KNOCKBACK_AMOUNT = BUILDER.defineInRange("knockbackAmount", 100, 0, Integer.MAX_VALUE);
         public static final ForgeConfigSpec SPEC = BUILDER.build();
     }
 

@@ -13,7 +13,6 @@ public abstract class Entity {
     private final Level level;
     private double x, y, z;
     private Vec3 motion = Vec3.f_82478_;
-    private int fireTicks;
     protected boolean onGround;
     public boolean inWater, inLava, f_19864_;
     protected Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
@@ -31,7 +30,7 @@ public abstract class Entity {
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public AABB m_20191_() { double w = type.width() / 2.0D; return new AABB(x - w, y, z - w, x + w, y + type.height(), z + w); }
-    public float m_20270_(Entity o) { return (float) Math.sqrt((o.x - x) * (o.x - x) + (o.y - y) * (o.y - y) + (o.z - z) * (o.z - z)); }
+    public float m_20270_(Entity o) { return (float) Math.hypot(Math.hypot(o.x - x, o.y - y), o.z - z); }
     public Vec3 m_20184_() { return motion; }
     public void m_20256_(Vec3 motion) { this.motion = motion; }
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
@@ -44,7 +43,7 @@ public abstract class Entity {
     public boolean m_5833_() { return false; }
     public boolean m_6097_() { return true; }
     public boolean m_7313_(Entity attacker) { return false; }
-    public boolean m_6060_() { return fireTicks > 0; }
-    public void m_20254_(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
-    public void m_20095_() { fireTicks = 0; }
+    public boolean m_6060_() { return false; }
+    public void m_20254_(int seconds) {}
+    public void m_20095_() {}
 }

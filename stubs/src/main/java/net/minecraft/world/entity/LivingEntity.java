@@ -27,8 +27,7 @@ public abstract class LivingEntity extends Entity {
         }
         fallDistance += (float) Math.max(0.0D, m_20186_() - y);
         m_6034_(m_20185_() + motion.f_82479_, y, m_20189_() + motion.f_82481_);
-        double drag = onGround ? 0.6D : 0.91D;
-        m_20334_(motion.f_82479_ * drag, ((onGround ? 0.0D : motion.f_82480_) - 0.08D) * 0.98D, motion.f_82481_ * drag);
+        m_20334_(motion.f_82479_ * 0.91D, ((onGround ? 0.0D : motion.f_82480_) - 0.08D) * 0.98D, motion.f_82481_ * 0.91D);
         if (onGround) {
             int damage = m_5639_(fallDistance, 1.0F);
             if (damage > 0) m_6469_(null, damage);
@@ -38,11 +37,7 @@ public abstract class LivingEntity extends Entity {
     protected int m_5639_(float fallDistance, float damageMultiplier) { return (int) Math.ceil((fallDistance - 3.0F) * damageMultiplier); }
     public boolean m_6469_(Object source, float amount) { health = Math.max(0.0F, health - amount); return amount > 0.0F; }
     public float m_21223_() { return health; }
-    public void m_147240_(double strength, double x, double z) {
-        double length = Math.sqrt(x * x + z * z);
-        m_5997_(-x / length * strength, 0.0D, -z / length * strength);
-        f_19864_ = true;
-    }
+    public void m_147240_(double strength, double x, double z) { f_19864_ = true; m_5997_(-x / Math.hypot(x, z) * strength, 0.0D, -z / Math.hypot(x, z) * strength); }
     public ItemStack m_21205_() { return mainHand; }
     public void m_21008_(InteractionHand hand, ItemStack stack) { mainHand = stack; }
     public double m_21133_(Attribute attribute) { return attribute.baseValue(); }

@@ -2,6 +2,6 @@
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-    MONSTER, CREATURE, AMBIENT, MISC;
+    MONSTER, CREATURE, MISC;
     public String m_21607_() { return name().toLowerCase(); }
 }

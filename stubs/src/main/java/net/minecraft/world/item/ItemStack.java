@@ -14,7 +14,7 @@ public class ItemStack {
     public ItemStack(Item item) { this.item = item; }
     public Item m_41720_() { return item; }
     public boolean m_41619_() { return item == Items.f_41852_; }
-    public ItemStack m_41777_() { var copy = new ItemStack(item); copy.damage = damage; copy.enchantments.putAll(enchantments); return copy; }
+    public ItemStack m_41777_() { return new ItemStack(item); }
     public int m_41773_() { return damage; }
     public void m_41721_(int damage) { this.damage = damage; }
     public void m_41663_(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }

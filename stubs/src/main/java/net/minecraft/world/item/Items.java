@@ -1,9 +1,6 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-import net.minecraftforge.registries.ForgeRegistry;
-
 public class Items {
-    public static final ForgeRegistry<Item> REGISTRY = new ForgeRegistry<>();
     public static final Item f_41852_ = new Item("air", 0), f_42383_ = new Item("iron_sword", 250), f_42398_ = new Item("stick", 0);
 }

@@ -1,10 +1,9 @@
 // Stand-in.
 package net.minecraft.world.level;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
-public record ClipContext(Vec3 from, Vec3 to, ClipContext.Block block, ClipContext.Fluid fluid, Entity entity) {
+public record ClipContext(Vec3 from, Vec3 to, Object block, Object fluid, Object entity) {
     public enum Block { COLLIDER }
     public enum Fluid { NONE }
 }

@@ -13,7 +13,7 @@ public class IEventBus {
     public void post(Object event) {
         listeners.forEach((method, target) -> {
             try {
-                if (method.getParameterTypes()[0].isInstance(event)) method.invoke(Modifier.isStatic(method.getModifiers()) ? null : target, event);
+                if (method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod launcher: a Java agent applying the mixin config named by its argument as classes load.
+// Stand-in.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;
@@ -40,7 +40,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
     public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
     public String getName() { return "MixinAgent"; }
     public boolean isValid() { return true; }
@@ -56,11 +56,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassBytecodePr
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
     public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
-        try (var in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new ClassNotFoundException(name);
-            var node = new ClassNode();
-            new ClassReader(in).accept(node, flags);
-            return node;
-        }
+        var node = new ClassNode();
+        new ClassReader(name).accept(node, flags);
+        return node;
     }
 }
