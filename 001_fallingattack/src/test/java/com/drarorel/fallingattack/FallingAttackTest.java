@@ -5,7 +5,7 @@ import static net.minecraft.world.item.Items.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
-import java.util.List;
+import java.util.*;
 
 import com.drarorel.fallingattack.invoker.PlayerInvoker;
 
@@ -29,7 +29,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.*;
 
-// Each instance is one world, played on both sides as the host would.
 class FallingAttackTest {
     final ServerLevel server = new ServerLevel();
     final ClientLevel client = new ClientLevel();
@@ -89,7 +88,7 @@ class FallingAttackTest {
         return ((PlayerInvoker) player).fallingattack$isUsingFallingAttack();
     }
 
-    // Health lost by a mob 3 blocks east of an attack from 10 up, and its push.
+    // Health lost by a mob 3 blocks east, and its push.
     static double[] hit(Item item, int sharpness, MobCategory category) {
         var world = world(10.0D, item, sharpness);
         var mob = world.mob(3.0D, 0.0D, category);
@@ -122,13 +121,19 @@ class FallingAttackTest {
     }
 
     @Test
-    void serverItemCheckEndsTheAttackOnBothSidesAtOnce() {
+    void serverItemCheckOrWaterEndTheAttackAtOnce() {
         var world = world(10.0D, f_42383_, 0);
         world.press();
         world.tick();
         world.serverPlayer.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(f_42398_));
         assertEquals(0, world.tick());
         assertFalse(using(world.localPlayer));
+        world = world(10.0D, f_42383_, 0);
+        world.press();
+        while (world.tick() < 10) {
+        }
+        world.serverPlayer.inWater = true;
+        assertEquals(0, world.tick());
     }
 
     @Test
@@ -158,7 +163,7 @@ class FallingAttackTest {
         for (int progress = 12; progress <= 17; ++progress) {
             assertEquals(progress % 17, world.tick());
         }
-        assertEquals(60, world.server.particles.stream().filter("explosion"::equals).count());
+        assertEquals(60, Collections.frequency(world.server.particles, "explosion"));
     }
 
     @Test
