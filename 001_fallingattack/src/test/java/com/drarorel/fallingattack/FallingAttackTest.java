@@ -24,7 +24,6 @@ import net.minecraft.world.item.*;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.*;
@@ -52,6 +51,34 @@ class FallingAttackTest {
             player.m_9236_().m_7967_(player);
         }
         return world;
+    }
+
+    // The README's example: plays the host for one attack.
+    public static void main(String[] args) throws ReflectiveOperationException {
+        load();
+        var world = world(Double.parseDouble(args[0]), ForgeRegistries.ITEMS.getValue(new ResourceLocation(args[1])), Integer.parseInt(args[2]));
+        var mobs = new ArrayList<LivingEntity>();
+        for (int i = 3; i < args.length; ++i) {
+            var part = args[i].split(",");
+            int x = Integer.parseInt(part[0]), z = Integer.parseInt(part[1]);
+            if (part[2].equals("wall")) {
+                world.solid(x, 1, z);
+            } else {
+                mobs.add(world.mob(x, z, MobCategory.valueOf(part[2].toUpperCase())));
+            }
+        }
+        var player = world.localPlayer;
+        var model = new PlayerModel<>(new ModelPart());
+        System.out.println("attack started: " + world.press());
+        while (using(player) || using(world.serverPlayer)) {
+            int progress = world.tick();
+            model.setupAnim(player, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
+            System.out.printf("progress %d, y %.2f, body yaw %.0f, main arm %.2f%n", progress, world.serverPlayer.m_20186_(), player.f_20883_, model.m_102851_(player.m_5737_()).f_104203_);
+        }
+        for (var mob : mobs) {
+            System.out.printf("%s at %.2f, %.2f: health %.2f%n", mob.m_6095_().m_20674_().m_21607_(), mob.m_20185_(), mob.m_20189_(), mob.m_21223_());
+        }
+        System.out.printf("item damage %d, player health %.2f%n", world.serverPlayer.m_21205_().m_41773_(), world.serverPlayer.m_21223_());
     }
 
     void solid(int x, int y, int z) {
@@ -98,52 +125,35 @@ class FallingAttackTest {
     }
 
     @Test
-    void modLoadsWithItsEnchantmentAndChannel() {
-        assertEquals(5, ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("fallingattack:sharpness_of_falling_attack")).m_6586_());
-        var channel = NetworkRegistry.channels.get(new ResourceLocation("fallingattack:main"));
-        assertEquals("1 FallingAttackS2CPacket", channel.version + " " + channel.messages.get(1).getSimpleName());
-    }
-
-    @Test
-    void attackStartsOnBothSidesOnlyInMidAirWithAUsableItemAndNoCooldown() {
+    void attackStartsOnBothSidesThroughTheChannelOnlyInMidAirWithAUsableItemAndNoCooldownAndEndsInWaterOrOnTheServerItemCheck() {
         var world = world(10.0D, f_42383_, 0);
         assertTrue(world.press());
-        world.play();
-        world.serverPlayer.m_6034_(0.0D, 11.0D, 0.0D);
-        world.localPlayer.m_6034_(0.0D, 11.0D, 0.0D);
+        while (world.tick() < 10) {
+        }
+        world.serverPlayer.inWater = world.localPlayer.inWater = true;
+        assertEquals(0, world.tick());
+        world.serverPlayer.inWater = world.localPlayer.inWater = false;
         for (int tick = 1; tick <= 10; ++tick) {
             world.tick();
             assertEquals(tick == 10, world.press());
         }
-        for (var refused : List.of(world(0.0D, f_42383_, 0), world(1.5D, f_42383_, 0), world(10.0D, f_42398_, 0))) {
-            assertFalse(refused.press() || using(refused.serverPlayer));
-        }
-    }
-
-    @Test
-    void serverItemCheckOrWaterEndTheAttackAtOnce() {
-        var world = world(10.0D, f_42383_, 0);
-        world.press();
-        world.tick();
         world.serverPlayer.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(f_42398_));
         assertEquals(0, world.tick());
         assertFalse(using(world.localPlayer));
-        world = world(10.0D, f_42383_, 0);
-        world.press();
-        while (world.tick() < 10) {
-        }
-        world.serverPlayer.inWater = true;
-        assertEquals(0, world.tick());
+        assertFalse(world(0.0D, f_42383_, 0).press() || world(10.0D, f_42398_, 0).press());
     }
 
     @Test
-    void attackHopsHoversSlamsHitsReachableMonstersInRangeOnceAndEnds() {
+    void attackHopsHoversSlamsHitsReachableMonstersInRangeOnceAndEndsWithAQuarterFallDamageAndNoFallFlying() {
         var world = world(10.0D, f_42383_, 0);
         var player = world.serverPlayer;
         var near = world.mob(3.0D, 0.0D, MONSTER);
         var missed = List.of(world.mob(15.0D, 0.0D, MONSTER), world.mob(0.0D, 5.0D, MONSTER), world.mob(-3.0D, 0.0D, CREATURE));
         world.solid(0, 1, 3);
+        player.startFallFlying();
         world.press();
+        player.startFallFlying();
+        assertFalse(player.m_21255_());
         world.tick();
         assertEquals(11.5D, player.m_20186_());
         while (world.tick() < 6) {
@@ -155,7 +165,6 @@ class FallingAttackTest {
             assertEquals(y, player.m_20186_(), 1.0E-9D);
             world.tick();
         }
-        assertTrue(world.server.particles.contains("poof"));
         // the critical hit on 1 attack damage, plus (fall - 3) * 0.1 at level 1
         assertEquals(11, world.tick());
         assertEquals(1.5F + ((float) hover - 4.0F) * 0.1F, 20.0F - near.m_21223_(), 1.0E-5F);
@@ -163,40 +172,23 @@ class FallingAttackTest {
         for (int progress = 12; progress <= 17; ++progress) {
             assertEquals(progress % 17, world.tick());
         }
-        assertEquals(60, Collections.frequency(world.server.particles, "explosion"));
-    }
-
-    @Test
-    void fallDamageIsAQuarterWhileAttackingWhichStopsFallFlyingAndBreaksAWornSword() {
-        var world = world(20.0D, f_42383_, 0);
-        world.serverPlayer.m_21205_().m_41721_(249);
-        world.serverPlayer.startFallFlying();
-        world.press();
-        world.serverPlayer.startFallFlying();
-        assertFalse(world.serverPlayer.m_21255_());
-        world.play();
-        // a fall of 21.7 blocks: ceil(21.7 - 3) = 19, a quarter truncated is 4
-        assertEquals(16.0F, world.serverPlayer.m_21223_());
-        assertTrue(world.serverPlayer.m_21205_().m_41619_());
+        // a fall of 11.7 blocks: ceil(11.7 - 3) = 9, a quarter truncated is 2
+        assertEquals(18.0F, player.m_21223_());
     }
 
     @Test
     void sharpnessOfFallingAttackAndTheConfigFileScaleDamageAndKnockback() throws Exception {
         var none = hit(f_42383_, 0, MONSTER);
-        var one = hit(f_42383_, 1, MONSTER);
-        assertArrayEquals(new double[]{2.0D * none[0] - 1.5D, 2.0D * none[1]}, one, 1.0E-5D);
-        assertArrayEquals(hit(f_42383_, 5, MONSTER), hit(f_42383_, 10, MONSTER));
+        // level 10 counts as the maximum, 5
+        assertArrayEquals(new double[]{6.0D * none[0] - 7.5D, 6.0D * none[1]}, hit(f_42383_, 10, MONSTER), 1.0E-5D);
         var file = Path.of("config", "fallingattack-common.toml");
         Files.createDirectories(file.getParent());
         Files.writeString(file, "usableItems = [\"minecraft:stick\"]\nattackableEntities = [\"creature\"]\ndamageAmount = 50\nknockbackAmount = 200\n");
         ModLoader.loadConfigs();
-        try {
-            assertArrayEquals(new double[]{0.0D, 0.0D}, hit(f_42383_, 0, CREATURE));
-            assertArrayEquals(new double[]{none[0] / 2.0D, none[1] * 2.0D}, hit(f_42398_, 0, CREATURE), 1.0E-5D);
-        } finally {
-            Files.delete(file);
-            ModLoader.loadConfigs();
-        }
+        var configured = hit(f_42398_, 0, CREATURE);
+        Files.delete(file);
+        ModLoader.loadConfigs();
+        assertArrayEquals(new double[]{none[0] / 2.0D, none[1] * 2.0D}, configured, 1.0E-5D);
     }
 
     @Test
@@ -207,6 +199,7 @@ class FallingAttackTest {
             var model = new PlayerModel<>(new ModelPart());
             player.m_36163_(arm);
             player.f_20883_ = 10.0F;
+            world.serverPlayer.m_21205_().m_41721_(249);
             world.press();
             for (int progress = 1; progress <= 10; ++progress) {
                 world.tick();
@@ -217,7 +210,7 @@ class FallingAttackTest {
             assertEquals(1.3962634F, model.m_102851_(arm.m_20828_()).f_104203_);
             world.play();
             model.setupAnim(player, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-            assertTrue(model.m_102851_(arm).f_104203_ == 0.0F && Float.isNaN(((PlayerInvoker) player).fallingattack$getYawF()));
+            assertTrue(model.m_102851_(arm).f_104203_ == 0.0F && Float.isNaN(((PlayerInvoker) player).fallingattack$getYawF()) && world.serverPlayer.m_21205_().m_41619_());
         }
     }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final String f_123813_ = "explosion", f_123759_ = "poof", f_123798_ = "damage_indicator";
+    public static final String f_123813_ = null, f_123759_ = null, f_123798_ = null;
 }

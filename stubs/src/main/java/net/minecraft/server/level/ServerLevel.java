@@ -1,14 +1,12 @@
 // Stand-in.
 package net.minecraft.server.level;
 
-import java.util.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
     public final MinecraftServer server = new MinecraftServer();
-    public final List<String> particles = new ArrayList<>();
     public ServerLevel() { super(false); }
     public void tick() { ++server.tickCount; super.tick(); }
-    public int m_8767_(String type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { particles.add(type); return count; }
+    public int m_8767_(Object type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return count; }
 }

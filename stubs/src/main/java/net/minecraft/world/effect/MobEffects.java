@@ -2,5 +2,5 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-    public static final Object f_19610_ = "blindness", f_19620_ = "levitation";
+    public static final Object f_19610_ = null, f_19620_ = null;
 }

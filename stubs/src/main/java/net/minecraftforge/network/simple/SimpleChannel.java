@@ -9,12 +9,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-    public final String version;
-    public final Map<Integer, Class<?>> messages = new HashMap<>();
     private final Map<Class<?>, BiConsumer<Object, ServerPlayer>> receivers = new HashMap<>();
-    public SimpleChannel(String version) { this.version = version; }
     public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        messages.put(id, type);
         receivers.put(type, (message, sender) -> {
             var buf = new FriendlyByteBuf();
             encoder.accept((M) message, buf);
