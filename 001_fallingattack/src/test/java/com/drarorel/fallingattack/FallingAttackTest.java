@@ -70,11 +70,10 @@ class FallingAttackTest {
         var player = world.localPlayer;
         var model = new PlayerModel<>(new ModelPart());
         System.out.println("attack started: " + world.press());
-        while (using(player) || using(world.serverPlayer)) {
-            int progress = world.tick();
+        world.play(progress -> {
             model.setupAnim(player, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
             System.out.printf("progress %d, y %.2f, body yaw %.0f, main arm %.2f%n", progress, world.serverPlayer.m_20186_(), player.f_20883_, model.m_102851_(player.m_5737_()).f_104203_);
-        }
+        });
         for (var mob : mobs) {
             System.out.printf("%s at %.2f, %.2f: health %.2f%n", mob.m_6095_().m_20674_().m_21607_(), mob.m_20185_(), mob.m_20189_(), mob.m_21223_());
         }
@@ -105,9 +104,9 @@ class FallingAttackTest {
         return ((PlayerInvoker) this.serverPlayer).fallingattack$getFallingAttackProgress();
     }
 
-    void play() {
+    void play(java.util.function.IntConsumer eachTick) {
         while (using(this.localPlayer) || using(this.serverPlayer)) {
-            this.tick();
+            eachTick.accept(this.tick());
         }
     }
 
@@ -120,7 +119,7 @@ class FallingAttackTest {
         var world = world(10.0D, item, sharpness);
         var mob = world.mob(3.0D, 0.0D, category);
         world.press();
-        world.play();
+        world.play(progress -> {});
         return new double[]{20.0F - mob.m_21223_(), mob.m_20185_() - 3.0D};
     }
 
@@ -208,7 +207,7 @@ class FallingAttackTest {
                         progress < 10 ? player.f_20885_ : model.m_102851_(arm).f_104203_);
             }
             assertEquals(1.3962634F, model.m_102851_(arm.m_20828_()).f_104203_);
-            world.play();
+            world.play(progress -> {});
             model.setupAnim(player, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
             assertTrue(model.m_102851_(arm).f_104203_ == 0.0F && Float.isNaN(((PlayerInvoker) player).fallingattack$getYawF()) && world.serverPlayer.m_21205_().m_41619_());
         }
