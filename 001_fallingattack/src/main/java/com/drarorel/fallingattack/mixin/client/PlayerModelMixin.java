@@ -35,19 +35,19 @@ public abstract class PlayerModelMixin<T extends LivingEntity> extends HumanoidM
     void setupAnim(T livingEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
         if (livingEntity instanceof AbstractClientPlayer) {
             AbstractClientPlayer player = (AbstractClientPlayer) livingEntity;
-            PlayerInvoker abstractClientPlayerEntity = (PlayerInvoker) player;
+            PlayerInvoker invoker = (PlayerInvoker) player;
 
-            if (abstractClientPlayerEntity.fallingattack$isUsingFallingAttack()) {
-                if (abstractClientPlayerEntity.fallingattack$getFallingAttackProgress() < 10) {
+            if (invoker.fallingattack$isUsingFallingAttack()) {
+                if (invoker.fallingattack$getFallingAttackProgress() < 10) {
                     // NaN means no starting yaw has been captured yet; the first frame of an
                     // attack stores the current value.
-                    if (Float.isNaN(abstractClientPlayerEntity.fallingattack$getYawF())) {
-                        abstractClientPlayerEntity.fallingattack$setYawF(player.f_20883_);
+                    if (Float.isNaN(invoker.fallingattack$getYawF())) {
+                        invoker.fallingattack$setYawF(player.f_20883_);
                     }
 
                     // Adds 36 per progress step from the stored start, e.g. progress 5 adds 180.
                     // It is positive for a left main hand and negative otherwise.
-                    player.f_20883_ = abstractClientPlayerEntity.fallingattack$getYawF() + 18.0F * 2.0F * (float) abstractClientPlayerEntity.fallingattack$getFallingAttackProgress() * (livingEntity.m_5737_() == HumanoidArm.LEFT ? 1 : -1);
+                    player.f_20883_ = invoker.fallingattack$getYawF() + 18.0F * 2.0F * invoker.fallingattack$getFallingAttackProgress() * (livingEntity.m_5737_() == HumanoidArm.LEFT ? 1 : -1);
                     player.f_20885_ = player.f_20883_;
                 } else {
                     this.m_102851_(livingEntity.m_5737_()).f_104203_ = -1.4835298F;
@@ -55,8 +55,8 @@ public abstract class PlayerModelMixin<T extends LivingEntity> extends HumanoidM
                 }
             } else {
                 // Resetting to NaN makes the next attack capture a fresh starting yaw.
-                if (!Float.isNaN(abstractClientPlayerEntity.fallingattack$getYawF())) {
-                    abstractClientPlayerEntity.fallingattack$setYawF(Float.NaN);
+                if (!Float.isNaN(invoker.fallingattack$getYawF())) {
+                    invoker.fallingattack$setYawF(Float.NaN);
                 }
             }
         }
