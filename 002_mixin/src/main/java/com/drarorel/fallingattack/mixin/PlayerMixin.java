@@ -315,15 +315,15 @@ public abstract class PlayerMixin extends LivingEntity implements PlayerInvoker 
                 // The config value is a percentage: 100 leaves the damage unchanged, 50 halves it.
                 boolean flag = target.m_6469_(target.m_269291_().m_269075_((Player) (Object) this), damageAmount * (Config.Common.DAMAGE_AMOUNT.get() / 100.0F));
                 if (flag) {
-                    // Despite its name this holds an angle in degrees (times 180/π); 0.017453292F
+                    // In degrees (times 180/π); 0.017453292F
                     // turns it back to radians below.
-                    float knockbackStrength = (float) Mth.m_14136_(target.m_20185_() - this.m_20185_(), target.m_20189_() - this.m_20189_()) * (180F / (float) Math.PI);
+                    float angle = (float) Mth.m_14136_(target.m_20185_() - this.m_20185_(), target.m_20189_() - this.m_20189_()) * (180F / (float) Math.PI);
                     var knockbackAmount = this.fallingattack$computeKnockbackStrength(distanceToTarget, fallingAttackLevel);
                     knockbackAmount *= Config.Common.KNOCKBACK_AMOUNT.get() / 100.0F;
                     if (target instanceof LivingEntity) {
-                        ((LivingEntity) target).m_147240_(knockbackAmount, (-Mth.m_14031_(knockbackStrength * 0.017453292F)), (-Mth.m_14089_(knockbackStrength * 0.017453292F)));
+                        ((LivingEntity) target).m_147240_(knockbackAmount, -Mth.m_14031_(angle * 0.017453292F), -Mth.m_14089_(angle * 0.017453292F));
                     } else {
-                        target.m_5997_((double) (-Mth.m_14031_(knockbackStrength * 0.017453292F) * knockbackAmount), 0.1D, (double) (Mth.m_14089_(knockbackStrength * 0.017453292F) * knockbackAmount));
+                        target.m_5997_(-Mth.m_14031_(angle * 0.017453292F) * knockbackAmount, 0.1D, Mth.m_14089_(angle * 0.017453292F) * knockbackAmount);
                     }
 
                     this.m_20256_(this.m_20184_().m_82542_(0.6D, 1.0D, 0.6D));
