@@ -190,10 +190,10 @@ public abstract class PlayerMixin extends LivingEntity implements PlayerInvoker 
                                 // Taken before m_41622_ so the destroy event gets the stack as it
                                 // was; once the stack is empty, the main hand is set to
                                 // ItemStack.f_41583_.
-                                var events = sword.m_41777_();
+                                var copy = sword.m_41777_();
                                 sword.m_41622_(1, player, entity -> entity.m_21166_(EquipmentSlot.MAINHAND));
                                 if (sword.m_41619_()) {
-                                    ForgeEventFactory.onPlayerDestroyItem((Player) (Object) this, events, InteractionHand.MAIN_HAND);
+                                    ForgeEventFactory.onPlayerDestroyItem((Player) (Object) this, copy, InteractionHand.MAIN_HAND);
                                     this.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
                                 }
                             }
