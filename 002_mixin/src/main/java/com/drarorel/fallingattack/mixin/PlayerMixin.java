@@ -286,13 +286,13 @@ public abstract class PlayerMixin extends LivingEntity implements PlayerInvoker 
                 var fallingAttackLevel = Mth.m_14045_(i + 1, 1, ((SharpnessOfFallingAttackEnchantment) FallingAttack.ModRegistries.SHARPNESS_OF_FALLING_ATTACK.get()).m_6586_() + 1);
                 attackDamage += this.fallingattack$computeFallingAttackDamage(distanceToTarget, fallingAttackLevel);
                 this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12314_, this.m_5720_(), 1.0F, 1.0F);
-                boolean a = !this.m_6147_() && !this.m_20069_() && !this.m_21023_(MobEffects.f_19610_) && !this.m_20159_() && target instanceof LivingEntity;
-                CriticalHitEvent event = ForgeHooks.getCriticalHit((Player) (Object) this, target, a, a ? 1.5F : 1.0F);
-                // From here on a only records whether the Forge event came back, and only then is
+                boolean crit = !this.m_6147_() && !this.m_20069_() && !this.m_21023_(MobEffects.f_19610_) && !this.m_20159_() && target instanceof LivingEntity;
+                CriticalHitEvent event = ForgeHooks.getCriticalHit((Player) (Object) this, target, crit, crit ? 1.5F : 1.0F);
+                // From here on crit only records whether the Forge event came back, and only then is
                 // its modifier applied.
-                a = event != null;
+                crit = event != null;
 
-                if (a) {
+                if (crit) {
                     damageAmount *= event.getDamageModifier();
                 }
 
@@ -335,7 +335,7 @@ public abstract class PlayerMixin extends LivingEntity implements PlayerInvoker 
                         target.m_20256_(vec3);
                     }
 
-                    if (a) {
+                    if (crit) {
                         this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12313_, this.m_5720_(), 1.0F, 1.0F);
                         this.m_5704_(target);
                     }
