@@ -2,7 +2,6 @@ package com.drarorel.fallingattack.mixin;
 
 import com.drarorel.fallingattack.FallingAttack;
 import com.drarorel.fallingattack.config.Config;
-import com.drarorel.fallingattack.enchantment.SharpnessOfFallingAttackEnchantment;
 import com.drarorel.fallingattack.invoker.PlayerInvoker;
 import com.drarorel.fallingattack.network.FallingAttackC2SPacket;
 import com.drarorel.fallingattack.network.FallingAttackS2CPacket;
@@ -28,7 +27,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
@@ -280,10 +278,10 @@ public abstract class PlayerMixin extends LivingEntity implements PlayerInvoker 
 
             if (damageAmount > 0.0F || attackDamage > 0.0F) {
                 float distanceToTarget = this.m_20270_(target);
-                var i = EnchantmentHelper.getTagEnchantmentLevel((Enchantment) FallingAttack.ModRegistries.SHARPNESS_OF_FALLING_ATTACK.get(), this.m_21205_());
+                var enchantmentLevel = EnchantmentHelper.getTagEnchantmentLevel(FallingAttack.ModRegistries.SHARPNESS_OF_FALLING_ATTACK.get(), this.m_21205_());
                 // An enchantment level of 0 becomes 1, so unenchanted items still scale by 1; the
                 // result never exceeds m_6586_() + 1.
-                var fallingAttackLevel = Mth.m_14045_(i + 1, 1, ((SharpnessOfFallingAttackEnchantment) FallingAttack.ModRegistries.SHARPNESS_OF_FALLING_ATTACK.get()).m_6586_() + 1);
+                var fallingAttackLevel = Mth.m_14045_(enchantmentLevel + 1, 1, FallingAttack.ModRegistries.SHARPNESS_OF_FALLING_ATTACK.get().m_6586_() + 1);
                 attackDamage += this.fallingattack$computeFallingAttackDamage(distanceToTarget, fallingAttackLevel);
                 this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12314_, this.m_5720_(), 1.0F, 1.0F);
                 boolean crit = !this.m_6147_() && !this.m_20069_() && !this.m_21023_(MobEffects.f_19610_) && !this.m_20159_() && target instanceof LivingEntity;
