@@ -311,8 +311,8 @@ public abstract class PlayerMixin extends LivingEntity implements PlayerInvoker 
                 // Saved before the hit so the target's own motion can be restored below.
                 var vec3 = target.m_20184_();
                 // The config value is a percentage: 100 leaves the damage unchanged, 50 halves it.
-                boolean flag = target.m_6469_(target.m_269291_().m_269075_((Player) (Object) this), damageAmount * (Config.Common.DAMAGE_AMOUNT.get() / 100.0F));
-                if (flag) {
+                boolean hurt = target.m_6469_(target.m_269291_().m_269075_((Player) (Object) this), damageAmount * (Config.Common.DAMAGE_AMOUNT.get() / 100.0F));
+                if (hurt) {
                     // In degrees (times 180/π); 0.017453292F
                     // turns it back to radians below.
                     float angle = (float) Mth.m_14136_(target.m_20185_() - this.m_20185_(), target.m_20189_() - this.m_20189_()) * (180F / (float) Math.PI);
